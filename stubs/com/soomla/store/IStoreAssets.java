@@ -1,0 +1,17 @@
+/* SOOMLA store stand-in: the assets the store reads. */
+package com.soomla.store;
+
+import com.soomla.store.domain.NonConsumableItem;
+import com.soomla.store.domain.VirtualCategory;
+import com.soomla.store.domain.virtualCurrencies.VirtualCurrency;
+import com.soomla.store.domain.virtualCurrencies.VirtualCurrencyPack;
+import com.soomla.store.domain.virtualGoods.VirtualGood;
+
+public interface IStoreAssets {
+    int getVersion();
+    VirtualCurrency[] getCurrencies();
+    VirtualGood[] getGoods();
+    VirtualCurrencyPack[] getCurrencyPacks();
+    VirtualCategory[] getCategories();
+    NonConsumableItem[] getNonConsumableItems();
+}

@@ -1,0 +1,5 @@
+/* SOOMLA store stand-in: a category of goods. */
+package com.soomla.store.domain;
+
+public class VirtualCategory {
+}
