@@ -14,6 +14,7 @@ import com.apkmania.apkmania;
 public class SplashActivity extends Activity
 {
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private final Handler mHandler = new Handler();
 
     /** Called when the activity is first created. */
     @Override
@@ -56,9 +57,8 @@ public class SplashActivity extends Activity
         // after the delay.
         boolean splashEnabled = true;
         if (splashEnabled) {
-            // Each onResume posts a new delayed runnable, so resuming twice within three seconds
-            // can start the main activity twice.
-            new Handler().postDelayed(new Runnable() {
+            // onPause cancels this, so only the last resume starts the main activity.
+            mHandler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -74,5 +74,11 @@ public class SplashActivity extends Activity
             Intent mainIntent = new Intent(SplashActivity.this, DJJNIActivity.class);
             SplashActivity.this.startActivity(mainIntent);
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

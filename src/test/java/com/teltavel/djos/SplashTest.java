@@ -22,13 +22,14 @@ import java.time.Duration;
 public class SplashTest {
     @Test
     public void infoBoxThenMainActivityAfterThreeSeconds() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume().pause().resume().get();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2999));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(DJJNIActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
 
         splash.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
