@@ -12,7 +12,7 @@ public class SplashUtil
     /**
      * Returns a screen-sized bitmap with a radial gradient and the logo scaled and centred.
      */
-    public static final Bitmap CreateSplash(Context context, Bitmap logo, int nTopColor, int nBottomColor)
+    public static final Bitmap CreateSplash(Context context, Bitmap logo, int nCenterColor, int nEdgeColor)
     {
         Resources resources = context.getResources();
         int nWidth = resources.getDisplayMetrics().widthPixels;
@@ -32,10 +32,10 @@ public class SplashUtil
         logo = Bitmap.createScaledBitmap(logo, nLogoWidth, newHeight, true);
 
         Bitmap canvasBitmap = Bitmap.createBitmap(nWidth, nHeight, Bitmap.Config.ARGB_8888);
-        Paint pTemp = new Paint();
-        pTemp.setAntiAlias(true);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
 
-        GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{nTopColor, nBottomColor});
+        GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{nCenterColor, nEdgeColor});
         grad.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         grad.setSize(nWidth, nHeight);
         grad.setGradientCenter(0.5f, 0.5f);
@@ -45,7 +45,7 @@ public class SplashUtil
         grad.setBounds(0, 0, nWidth, nHeight);
         grad.draw(canvas);
         // Integer division centres the logo and rounds odd remainders down.
-        canvas.drawBitmap(logo, (nWidth - logo.getWidth())/2, (nHeight - logo.getHeight())/2, pTemp);
+        canvas.drawBitmap(logo, (nWidth - logo.getWidth())/2, (nHeight - logo.getHeight())/2, paint);
         return canvasBitmap;
     }
 }
