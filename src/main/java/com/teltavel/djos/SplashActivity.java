@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -33,9 +34,9 @@ public class SplashActivity extends Activity
         // getDrawable fails.
         int resId = getResources().getIdentifier("drawable/logo", null, getPackageName());
         Bitmap splashImage = ((BitmapDrawable) getResources().getDrawable(resId)).getBitmap();
-        // Both gradient colors default to opaque white when the color resources are absent.
-        int nCol1 = 0xFFFFFFFF;
-        int nCol2 = 0xFFFFFFFF;
+        // Both gradient colors default to white when the color resources are absent.
+        int nCol1 = Color.WHITE;
+        int nCol2 = Color.WHITE;
         int colorID = getResources().getIdentifier("color/logo_color_1", null, this.getPackageName());
         if (colorID != 0)
             nCol1 = getResources().getColor(colorID);
